@@ -1,0 +1,4 @@
+package com.brivimex.click.Model;
+
+public class MainResponse extends CommonResponse {
+}
