@@ -1,6 +1,7 @@
 package com.brivimex.click;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -119,14 +120,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void placesAlternateAndATappedPlaceIsHighlighted() throws Exception {
+    public void placesAlternateAndOnlyTheLastTappedPlaceIsHighlighted() throws Exception {
         ListView places = loaded(activity, R.id.lv_home);
         assertEquals(asList("Mumbai", "Delhi", "Pune"), shown(places));
-        places.performItemClick(null, 1, 1);
-        List<View> rows = rows(places);
+        for (int tapped = 0; tapped < 2; tapped++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            places.performItemClick(places.getChildAt(tapped), tapped, tapped);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, places.getChildCount());
         int[] backgrounds = {R.color.colorYellow, R.color.colorRed, R.color.colorYellow};
-        for (int i = 0; i < rows.size(); i++)
-            assertEquals(colour(backgrounds[i]), ((android.graphics.drawable.ColorDrawable) rows.get(i).getBackground()).getColor());
+        for (int i = 0; i < 3; i++) {
+            View row = places.getChildAt(i);
+            assertEquals(colour(backgrounds[i]), ((ColorDrawable) row.getBackground()).getColor());
+            assertEquals(i == 1, ((TextView) row.findViewById(R.id.tv_name)).getCompoundDrawables()[0] != null);
+        }
     }
 
     @Test

@@ -71,6 +71,8 @@ public class HomeListAdapter extends BaseAdapter {
             tv_name.setTextColor(activity.getResources().getColor(R.color.white));
             tv_name.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_app_menu, 0, 0, 0);
         }else {
+            // A row highlighted before, and shown again through convertView, drops the menu icon.
+            tv_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Even positions (0, 2, 4) get yellow with dark grey text. Odd positions get dark grey
             // with white text.
             if (position % 2 == 0) {
