@@ -122,12 +122,17 @@ public class AdaptersTest {
 
     @Test
     public void aTaskCardTurnsGreenOnlyForStatusThree() {
-        RecyclerView list = list(new TodayTaskListAdapter(json("{'data':[{'status':'3'},{'status':'03'},{'status':' 3'},{}]}",
-                TaskDetailDataResponse.class).getData(), activity));
+        TodayTaskListAdapter adapter = new TodayTaskListAdapter(json("{'data':[{'status':'3'},{'status':'03'},{'status':' 3'},{}]}",
+                TaskDetailDataResponse.class).getData(), activity);
+        RecyclerView list = list(adapter);
         assertEquals(asList("Task 1", "Task 2", "Task 3", "Task 4"), shown(list));
         List<View> cards = rows(list);
         for (int i = 0; i < cards.size(); i++)
             assertEquals(i == 0, ((CardView) cards.get(i)).getCardBackgroundColor().getDefaultColor() == colour(R.color.colorGreen));
+        TodayTaskListAdapter.MyViewHolder recycled = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(recycled, 1);
+        assertEquals(((CardView) cards.get(1)).getCardBackgroundColor().getDefaultColor(), ((CardView) recycled.itemView).getCardBackgroundColor().getDefaultColor());
     }
 
     @Test

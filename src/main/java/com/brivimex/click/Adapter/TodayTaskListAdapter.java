@@ -52,10 +52,13 @@ public class TodayTaskListAdapter extends RecyclerView.Adapter<TodayTaskListAdap
         String mMethodName = " Task "+String.valueOf(position+1);
         holder.tv_name.setText(mMethodName);
 
-        // Only a status of exactly "3" turns the card green, so " 3" or "03" do not match.
+        // Only a status of exactly "3" turns the card green, so " 3" or "03" do not match;
+        // any other status resets a recycled card to white.
         // getStatus() must be non-null, or equals throws NullPointerException.
         if (taskDetailsArrayList.get(position).getStatus().equals("3"))
             holder.card_today_task.setCardBackgroundColor(activity.getResources().getColor(R.color.colorGreen));
+        else
+            holder.card_today_task.setCardBackgroundColor(activity.getResources().getColor(R.color.white));
 
     }
 
