@@ -90,11 +90,12 @@ public class AdaptersTest {
 
     @Test
     public void historyStatusPicksLabelAndIconAndRechargeTypePicksTheWallet() {
-        RecyclerView list = list(new HistoryListAdapter(json("{'data':["
+        HistoryListAdapter adapter = new HistoryListAdapter(json("{'data':["
                 + "{'amount':'10','mobile_no':'1','status':'0','recharge_type':'0'},"
                 + "{'amount':'20','mobile_no':'2','status':'1','recharge_type':'1'},"
                 + "{'amount':'30','mobile_no':'3','status':'-1','recharge_type':'2'},"
-                + "{'amount':'40','mobile_no':'4','status':'2','recharge_type':'3'}]}", HistoryListResponse.class).getData()));
+                + "{'amount':'40','mobile_no':'4','status':'2','recharge_type':'3'}]}", HistoryListResponse.class).getData());
+        RecyclerView list = list(adapter);
         assertEquals(asList("10 1 Processing", "20 2 Completed", "30 3 Failed", "40 4 Failed"), shown(list));
         int[] icons = {R.mipmap.ic_status_processing, R.mipmap.ic_status_completed, R.drawable.ic_status_failed, R.drawable.ic_status_failed};
         int[] wallets = {R.drawable.freecharge, R.drawable.paytm, R.drawable.mobikwik};
@@ -107,6 +108,10 @@ public class AdaptersTest {
             else
                 assertNull(wallet);
         }
+        HistoryListAdapter.MyViewHolder recycled = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(recycled, 3);
+        assertNull(((ImageView) recycled.itemView.findViewById(R.id.iv_history_action)).getDrawable());
     }
 
     @Test

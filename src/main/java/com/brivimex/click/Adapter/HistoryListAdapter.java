@@ -68,7 +68,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
             holder.lable_status.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_failed,0,0,0);
         }
 
-        // The same parse rule applies to recharge type. Only 0, 1 and 2 pick an image.
+        // The same parse rule applies to recharge type. Only 0, 1 and 2 pick an image; others clear it.
         int recharge_type = Integer.parseInt(historyDeta.getRecharge_type());
         holder.iv_history_action.setVisibility(View.VISIBLE);
         if (recharge_type == 0){
@@ -77,6 +77,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
             holder.iv_history_action.setImageResource(R.drawable.paytm);
         }else if (recharge_type == 2){
             holder.iv_history_action.setImageResource(R.drawable.mobikwik);
+        }else{
+            holder.iv_history_action.setImageDrawable(null);
         }
     }
 
