@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.brivimex.click.Model.HomeListDetails;
 import com.brivimex.click.Model.HomeListResponse;
 import com.brivimex.click.R;
 
@@ -64,7 +63,7 @@ public class HomeListAdapter extends BaseAdapter {
         ImageView view = (ImageView) vi.findViewById(R.id.iv_name);
         TextView tv_name = (TextView) vi.findViewById(R.id.tv_name);
         LinearLayout ll_main = (LinearLayout) vi.findViewById(R.id.ll_main);
-        tv_name.setText(((HomeListDetails) homeListResponse.getData().get(position)).getPlace_name());
+        tv_name.setText(homeListResponse.getData().get(position).getPlace_name());
         // The highlight takes precedence over the alternating colours.
         if (map.get(position)) {
             ll_main.setBackgroundResource(R.color.colorRed);

@@ -10,12 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brivimex.click.Model.QueryListResponse;
-import com.brivimex.click.Model.QueryObject;
 import com.brivimex.click.R;
 
 /**
- * ListView adapter over queryListResponse.getData(). Every element is cast to QueryObject, so the
- * list must hold only those or getView throws ClassCastException.
+ * ListView adapter over the QueryObject rows in queryListResponse.getData().
  */
 public class QueryListAdapter extends BaseAdapter {
 
@@ -61,11 +59,11 @@ public class QueryListAdapter extends BaseAdapter {
 
         // A reply counts only when it is non-null and non-empty. Only then are the reply text and
         // its modified date filled.
-        if (((QueryObject) queryListResponse.getData().get(position)).getReply() != null && !((QueryObject) queryListResponse.getData().get(position)).getReply().isEmpty()){
+        if (queryListResponse.getData().get(position).getReply() != null && !queryListResponse.getData().get(position).getReply().isEmpty()){
             ll_reply.setVisibility(View.VISIBLE);
 
-            tv_reply.setText(((QueryObject) queryListResponse.getData().get(position)).getReply());
-            tv_date_modified.setText(((QueryObject) queryListResponse.getData().get(position)).getDate_modified());
+            tv_reply.setText(queryListResponse.getData().get(position).getReply());
+            tv_date_modified.setText(queryListResponse.getData().get(position).getDate_modified());
         }else{
             // Hiding the block on every other bind keeps a recycled row from showing an earlier
             // row's reply.
@@ -73,8 +71,8 @@ public class QueryListAdapter extends BaseAdapter {
 
         }
         // Message and added date are set for every row, with or without a reply.
-        tv_message.setText(((QueryObject) queryListResponse.getData().get(position)).getMessage());
-        tv_date_added.setText(((QueryObject) queryListResponse.getData().get(position)).getDate_added());
+        tv_message.setText(queryListResponse.getData().get(position).getMessage());
+        tv_date_added.setText(queryListResponse.getData().get(position).getDate_added());
 
         return vi;
     }
