@@ -49,8 +49,7 @@ public class TodayTaskListAdapter extends RecyclerView.Adapter<TodayTaskListAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // 1-based with a leading space: position 0 gives " Task 1".
-        String mMethodName = " Task "+String.valueOf(position+1);
-        holder.tv_name.setText(mMethodName);
+        holder.tv_name.setText(" Task "+(position+1));
 
         // Only a status of exactly "3" turns the card green, so " 3" or "03" do not match;
         // any other status resets a recycled card to white.
