@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,7 +59,6 @@ public class HomeListAdapter extends BaseAdapter {
         if (vi == null)
             vi = inflater.inflate(R.layout.lv_home, null);
 
-        ImageView view = (ImageView) vi.findViewById(R.id.iv_name);
         TextView tv_name = (TextView) vi.findViewById(R.id.tv_name);
         LinearLayout ll_main = (LinearLayout) vi.findViewById(R.id.ll_main);
         tv_name.setText(homeListResponse.getData().get(position).getPlace_name());
