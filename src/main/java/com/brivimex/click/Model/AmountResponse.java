@@ -41,8 +41,8 @@ public class AmountResponse {
         return rule_data;
     }
 
-    public void setRule_data(ArrayList<RuleDetails> data) {
-        this.rule_data = data;
+    public void setRule_data(ArrayList<RuleDetails> rule_data) {
+        this.rule_data = rule_data;
     }
 
     public String getWallet_balance() {
